@@ -26,7 +26,7 @@ public class InfiniteBucketsTest {
 
         var e = mock(PlayerInteractEvent.class, RETURNS_DEEP_STUBS);
         when(e.getAction()).thenReturn(Action.RIGHT_CLICK_BLOCK);
-        when(e.getPlayer().getInventory().getItemInMainHand().hasItemMeta()).thenReturn(true);
+        when(e.getItem().hasItemMeta()).thenReturn(true); // off hand; main hand plain
         var data = e.getItem().getItemMeta().getPersistentDataContainer();
         when(data.has(any(), any())).thenReturn(true);
         when(data.getOrDefault(any(), any(), any())).thenReturn(3);

@@ -33,7 +33,7 @@ public class ItemEvents implements Listener {
 
         if (e.getItem() == null || e.getAction() != Action.RIGHT_CLICK_BLOCK || e.getClickedBlock() == null) return;
 
-        ItemStack bucket = player.getInventory().getItemInMainHand();
+        ItemStack bucket = e.getItem();
 
         if (!bucket.hasItemMeta()) return;
 

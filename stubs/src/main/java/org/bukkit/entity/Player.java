@@ -1,6 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.inventory.PlayerInventory;
-
-public interface Player { PlayerInventory getInventory(); boolean isSneaking(); }
+public interface Player { boolean isSneaking(); }
